@@ -1,0 +1,6 @@
+package com.esri.gw;
+
+public enum GWFormat
+{
+	json
+}

@@ -1,0 +1,7 @@
+package com.esri.gw.cache;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class MemoryCache extends ConcurrentHashMap<String, Object>
+{
+}

@@ -1,0 +1,16 @@
+package com.esri.gw.content;
+
+public class ServiceProxyManager
+{
+
+	private String proxyServerBaseUrl;
+	private String proxyServerBaseUrlHttps;
+
+	public void setProxyServerBaseUrl(final String proxyServerBaseUrl) {
+		this.proxyServerBaseUrl = proxyServerBaseUrl;
+	}
+
+	public void setProxyServerBaseUrlHttps(final String proxyServerBaseUrlHttps) {
+		this.proxyServerBaseUrlHttps = proxyServerBaseUrlHttps;
+	}
+}

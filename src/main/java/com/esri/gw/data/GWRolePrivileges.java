@@ -1,0 +1,9 @@
+package com.esri.gw.data;
+
+import org.json.JSONObject;
+
+public interface GWRolePrivileges
+{
+
+	JSONObject toJson();
+}

@@ -1,0 +1,6 @@
+package com.esri.gw.logging;
+
+public enum Level
+{
+	WARNING
+}
