@@ -59,9 +59,8 @@ public class PortalCacheManager implements GWCacheManager
 	@Override
 	public void clearCache(final HttpServletRequest request, final HttpServletResponse response, final GWRequest greq, final GWRolePrivileges userPrivilege) {
 		try {
-			final GWRequest query = greq;
 			GWMacros.throwForbiddenHE(userPrivilege == null);
-			GWMacros.throwInvalidFormatHE(query.getFormat(), new GWFormat[] { GWFormat.json });
+			GWMacros.throwInvalidFormatHE(greq.getFormat(), new GWFormat[] { GWFormat.json });
 			String getParamIgnoreCase = GWUtil.getParamIgnoreCase(decode(-32170, -26031), request);
 			if (GWUtil.isEmpty(getParamIgnoreCase)) {
 				JSONUtil.jsonObjectResponse(GWUtil.successJson(false, decode(-32172, 28604)), request, response);
@@ -149,17 +148,16 @@ public class PortalCacheManager implements GWCacheManager
 			JSONUtil.jsonObjectResponse(GWUtil.successJson(true, null), request, response);
 		}
 		catch (Exception ex) {
-			final Exception ex2 = ex;
-			PortalLogger.debug(ex2);
-			PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(new Object[] { ex2.getLocalizedMessage() }));
+			PortalLogger.debug(ex);
+			PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(ex.getLocalizedMessage()));
 			try {
 				JSONUtil.jsonObjectResponse(GWUtil.successJson(false, decode(-32171, 14021)), request, response);
 			}
 			catch (IOException ex3) {
-				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(new Object[] { ex3.getLocalizedMessage() }));
+				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(ex3.getLocalizedMessage()));
 			}
 			catch (ServletException ex4) {
-				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(new Object[] { ex4.getLocalizedMessage() }));
+				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(ex4.getLocalizedMessage()));
 			}
 		}
 	}
@@ -1281,22 +1279,21 @@ public class PortalCacheManager implements GWCacheManager
 					break;
 				}
 			}
-			final int n5 = n4;
-			int n6 = (n2 & 0xFF) - n5;
+			int n6 = (n2 & 0xFF) - n4;
 			if (n6 < 0) {
 				n6 += 256;
 			}
-			int n7 = ((n2 & 0xFFFF) >>> 8) - n5;
+			int n7 = ((n2 & 0xFFFF) >>> 8) - n4;
 			if (n7 < 0) {
 				n7 += 256;
 			}
 			for (int i = 0; i < charArray.length; ++i) {
 				if (i % 2 == 0) {
-					charArray[i] ^= (char)n6;
+					charArray[i] ^= n6;
 					n6 = ((n6 >>> 3 | n6 << 5) ^ charArray[i]) & 0xFF;
 				}
 				else {
-					charArray[i] ^= (char)n7;
+					charArray[i] ^= n7;
 					n7 = ((n7 >>> 3 | n7 << 5) ^ charArray[i]) & 0xFF;
 				}
 			}
@@ -1350,7 +1347,7 @@ public class PortalCacheManager implements GWCacheManager
 						break;
 					}
 				}
-				charArray[index] ^= (char)mask;
+				charArray[index] ^= mask;
 				index++;
 			} while (index < charArray.length);
 			strings[count++] = new String(charArray).intern();
