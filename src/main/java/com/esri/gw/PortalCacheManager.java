@@ -61,19 +61,19 @@ public class PortalCacheManager implements GWCacheManager
 		try {
 			GWMacros.throwForbiddenHE(userPrivilege == null);
 			GWMacros.throwInvalidFormatHE(greq.getFormat(), new GWFormat[] { GWFormat.json });
-			String getParamIgnoreCase = GWUtil.getParamIgnoreCase(decode(-32170, -26031), request);
-			if (GWUtil.isEmpty(getParamIgnoreCase)) {
+			String param = GWUtil.getParamIgnoreCase(decode(-32170, -26031), request);
+			if (GWUtil.isEmpty(param)) {
 				JSONUtil.jsonObjectResponse(GWUtil.successJson(false, decode(-32172, 28604)), request, response);
 				return;
 			}
 			final GWRolePrivilegesImpl gwRolePrivilegesImpl = new GWRolePrivilegesImpl();
 			gwRolePrivilegesImpl.fromJson(userPrivilege.toJson());
-			final JSONArray jsonToJSONArray = new JSONArray(GWUtil.jsonarray(gwRolePrivilegesImpl.getAdminCategories()));
-			final PrivilegeManager privilegeManager = new PrivilegeManager(jsonToJSONArray);
-			final JSONObject jsonToJSONObject = new JSONObject(getParamIgnoreCase);
-			getParamIgnoreCase = jsonToJSONObject.getJSONObject(decode(-32169, -757)).getString(decode(-32165, -32569));
+			final JSONArray adminCategories = new JSONArray(GWUtil.jsonarray(gwRolePrivilegesImpl.getAdminCategories()));
+			final PrivilegeManager privilegeManager = new PrivilegeManager(adminCategories);
+			final JSONObject cacheInfo = new JSONObject(param);
+			param = cacheInfo.getJSONObject(decode(-32169, -757)).getString(decode(-32165, -32569));
 
-			if (!GWUtil.isEmpty(getParamIgnoreCase) && getParamIgnoreCase.equalsIgnoreCase(decode(-32192, 644))) {
+			if (!GWUtil.isEmpty(param) && param.equalsIgnoreCase(decode(-32192, 644))) {
 				GWMacros.throwForbiddenHE(!privilegeManager.isSecurityAdmin());
 				this.environment.init();
 				this.gwInfo.init();
@@ -90,7 +90,7 @@ public class PortalCacheManager implements GWCacheManager
 				return;
 			}
 
-			if (!GWUtil.isEmpty(getParamIgnoreCase) && getParamIgnoreCase.equalsIgnoreCase(decode(-32164, 18296))) {
+			if (!GWUtil.isEmpty(param) && param.equalsIgnoreCase(decode(-32164, 18296))) {
 				GWMacros.throwForbiddenHE(!privilegeManager.isSecurityAdmin());
 				final boolean serviceDirectoryDisabled = SiteManager.getInstance().getSiteSecurityManager().getSecurityConfig()
 						.getProperties().optBoolean(decode(-32185, 2619), false);
@@ -103,7 +103,7 @@ public class PortalCacheManager implements GWCacheManager
 				return;
 			}
 
-			if (!GWUtil.isEmpty(getParamIgnoreCase) && getParamIgnoreCase.equalsIgnoreCase(decode(-32175, 9310))) {
+			if (!GWUtil.isEmpty(param) && param.equalsIgnoreCase(decode(-32175, 9310))) {
 				GWMacros.throwForbiddenHE(!privilegeManager.isSecurityAdmin());
 				this.identityStoreProvider.init();
 				this.securityRequestHandler.init();
@@ -111,8 +111,8 @@ public class PortalCacheManager implements GWCacheManager
 				return;
 			}
 
-			if (!GWUtil.isEmpty(getParamIgnoreCase) && (getParamIgnoreCase.equalsIgnoreCase(decode(-32188, -19144))
-					|| getParamIgnoreCase.equalsIgnoreCase(decode(-32167, -3530)))) {
+			if (!GWUtil.isEmpty(param) && (param.equalsIgnoreCase(decode(-32188, -19144))
+					|| param.equalsIgnoreCase(decode(-32167, -3530)))) {
 				if (this.cache != null) {
 					this.cache.clear();
 				}
@@ -120,7 +120,7 @@ public class PortalCacheManager implements GWCacheManager
 				return;
 			}
 
-			if (!GWUtil.isEmpty(getParamIgnoreCase) && getParamIgnoreCase.equalsIgnoreCase(decode(-32162, 3306))) {
+			if (!GWUtil.isEmpty(param) && param.equalsIgnoreCase(decode(-32162, 3306))) {
 				GWMacros.throwForbiddenHE(!privilegeManager.isSecurityAdmin());
 				PortalLogger.debug(decode(-32173, -16566));
 				this.licenseManager.clearCache();
@@ -128,17 +128,17 @@ public class PortalCacheManager implements GWCacheManager
 				return;
 			}
 
-			if (!GWUtil.isEmpty(getParamIgnoreCase) && getParamIgnoreCase.equalsIgnoreCase(decode(-32187, 10283))) {
+			if (!GWUtil.isEmpty(param) && param.equalsIgnoreCase(decode(-32187, 10283))) {
 				PortalLogger.debug(decode(-32161, 4157));
 				this.environment.init();
 				JSONUtil.jsonObjectResponse(GWUtil.successJson(true, null), request, response);
 				return;
 			}
 
-			if (GWUtil.isEmpty(getParamIgnoreCase)) {
+			if (GWUtil.isEmpty(param)) {
 				return;
 			}
-			if (!getParamIgnoreCase.equalsIgnoreCase(decode(-32166, 15356))) {
+			if (!param.equalsIgnoreCase(decode(-32166, 15356))) {
 				return;
 			}
 			final GWLimit limit = new GWLimit();
@@ -153,11 +153,11 @@ public class PortalCacheManager implements GWCacheManager
 			try {
 				JSONUtil.jsonObjectResponse(GWUtil.successJson(false, decode(-32171, 14021)), request, response);
 			}
-			catch (IOException ex3) {
-				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(ex3.getLocalizedMessage()));
+			catch (IOException ioException) {
+				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(ioException.getLocalizedMessage()));
 			}
-			catch (ServletException ex4) {
-				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(ex4.getLocalizedMessage()));
+			catch (ServletException servletException) {
+				PortalLogger.log(Level.WARNING, GWLogCode.UNABLE_TO_CLEAR_CACHE.params(servletException.getLocalizedMessage()));
 			}
 		}
 	}
